@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class MicrowaveCommand implements CommandExecutor {
 
@@ -35,7 +34,7 @@ public class MicrowaveCommand implements CommandExecutor {
 					if(sender instanceof Player) {
 						Player p = (Player) sender;
 						if(p.getInventory().firstEmpty() != -1) {
-							p.getInventory().addItem(new ItemStack[]{Utils.getMicrowaveItemStack()});
+							p.getInventory().addItem(Utils.getMicrowaveItemStack());
 						} else {
 							p.sendMessage(Messages.fullInventory);
 						}
@@ -49,7 +48,7 @@ public class MicrowaveCommand implements CommandExecutor {
 					if(main.getServer().getPlayer(args[1]) != null && main.getServer().getPlayer(args[1]).isOnline()) {
 						Player target = main.getServer().getPlayer(args[1]);
 						if(target.getInventory().firstEmpty() != -1) {
-							target.getInventory().addItem(new ItemStack[]{Utils.getMicrowaveItemStack()});
+							target.getInventory().addItem(Utils.getMicrowaveItemStack());
 						} else {
 							sender.sendMessage(Messages.fullInventory);
 						}

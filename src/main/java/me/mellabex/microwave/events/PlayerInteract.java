@@ -13,7 +13,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.EquipmentSlot;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.metadata.MetadataValue;
 
 public class PlayerInteract implements Listener {
@@ -41,7 +40,7 @@ public class PlayerInteract implements Listener {
 								if(Main.getEconomy().has(p, Settings.microwaveUsePrice)) {
 									if(p.getInventory().firstEmpty() != -1) {
 										Main.getEconomy().withdrawPlayer(p, Settings.microwaveUsePrice);
-										p.getInventory().addItem(new ItemStack[]{Utils.getRandomMicrowaveFood()});
+										p.getInventory().addItem(Utils.getRandomMicrowaveFood());
 										p.sendMessage(Messages.microwaveSuccessUse);
 									} else {
 										p.sendMessage(Messages.microwaveInventoryFull);
