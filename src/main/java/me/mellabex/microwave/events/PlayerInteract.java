@@ -13,7 +13,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.EquipmentSlot;
-import org.bukkit.metadata.MetadataValue;
 
 public class PlayerInteract implements Listener {
 
@@ -32,7 +31,7 @@ public class PlayerInteract implements Listener {
 					Block block = e.getClickedBlock();
 					if(block.getType() == Material.SKULL) {
 						if(block.hasMetadata("MICROWAVE")) {
-							if(!block.getMetadata("MICROWAVE").isEmpty() && ((MetadataValue) block.getMetadata("MICROWAVE").get(0)).asBoolean()) {
+							if(!block.getMetadata("MICROWAVE").isEmpty() && block.getMetadata("MICROWAVE").get(0).asBoolean()) {
 								// From 1.9 on the event also fires for the off hand; handle only the main hand
 								if((Utils.getServerVersion() > 18) && (e.getHand() == EquipmentSlot.OFF_HAND)) {
 									return;
